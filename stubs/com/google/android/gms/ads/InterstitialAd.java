@@ -8,7 +8,6 @@ import android.content.Context;
  */
 public class InterstitialAd implements AdRequest.Ad {
 	private final Context mContext;
-	private String mAdUnitId;
 	private AdListener mAdListener;
 	private boolean mLoaded;
 
@@ -17,7 +16,7 @@ public class InterstitialAd implements AdRequest.Ad {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		mAdUnitId = adUnitId;
+		// The stand-in serves every ad unit the same blank ad.
 	}
 
 	public void setAdListener(AdListener listener) {
