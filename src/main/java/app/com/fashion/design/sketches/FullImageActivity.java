@@ -121,11 +121,12 @@ public class FullImageActivity extends Activity {
 	}
 
 	/**
-	 * Runs for every key, not only back, before the default handling.
+	 * Runs for the back key before the default handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		showAdPopup();
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+			showAdPopup();
 		return super.onKeyDown(keyCode, event);
 	}
 

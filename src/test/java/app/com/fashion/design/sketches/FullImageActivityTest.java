@@ -35,8 +35,8 @@ public class FullImageActivityTest {
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
-	private void pressKey(FullImageActivity activity) {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	private void pressKey(FullImageActivity activity, int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 	}
 
 	@Test
@@ -68,21 +68,23 @@ public class FullImageActivityTest {
 	}
 
 	@Test
-	public void withANetworkTheBannerShowsAndAKeyPressClosesTheScreen() {
+	public void withANetworkTheBannerShowsAndBackClosesTheScreen() {
 		FullImageActivity activity = open(3);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
-		pressKey(activity);
+		pressKey(activity, KeyEvent.KEYCODE_VOLUME_UP);
+		assertFalse(activity.isFinishing());
+		pressKey(activity, KeyEvent.KEYCODE_BACK);
 		assertTrue(activity.isFinishing());
 	}
 
 	@Test
-	public void withoutANetworkTheBannerStaysHiddenAndAKeyPressDoesNotClose() {
+	public void withoutANetworkTheBannerStaysHiddenAndBackDoesNotCloseAtOnce() {
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		FullImageActivity activity = open(3);
 		assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
-		pressKey(activity);
+		pressKey(activity, KeyEvent.KEYCODE_BACK);
 		assertFalse(activity.isFinishing());
 	}
 }
